@@ -1,5 +1,7 @@
 package com.brivetor.main;
 
+import com.brivetor.trails.Effects;
+
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.entity.Player;

@@ -2,6 +2,8 @@ package com.brivetor.main;
 
 import java.util.List;
 
+import com.brivetor.trails.Effects;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;

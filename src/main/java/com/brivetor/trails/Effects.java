@@ -63,7 +63,7 @@ public enum Effects {
 		return this.description;
 	}
 
-	protected int getType(){
+	public int getType(){
 		return this.type;
 	}
 

@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit 1.12 API (see README).
+package org.bukkit.command;
+
+public abstract class Command {
+	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+}

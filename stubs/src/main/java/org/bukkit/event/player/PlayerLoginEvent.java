@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit 1.12 API (see README).
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerLoginEvent extends PlayerEvent {
+	public PlayerLoginEvent(Player player) {
+		super(player);
+	}
+}

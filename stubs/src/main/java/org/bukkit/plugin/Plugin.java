@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit 1.12 API (see README).
+package org.bukkit.plugin;
+
+public interface Plugin {
+}

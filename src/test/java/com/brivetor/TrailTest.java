@@ -10,14 +10,15 @@ import org.junit.jupiter.api.Test;
 
 /** Menu slots with SLIME hidden: 0 COLOURED_DUST, 1 ENDER_SIGNAL, 2 EXPLOSION, 6 FLYING_GLYPH, 7 FOOTSTEP, 8 HEART, 20 OFF. */
 class TrailTest {
-	private static final String FIVE_MOVES = "move %1$s 1 64 0;move %1$s 2 64 0;move %1$s 3 64 0;move %1$s 4 64 0;move %1$s 5 64 0";
-
 	private static String choose(String player, int slot) throws Exception {
 		return type("join " + player, "perm " + player + " ct.trails", player + " /trail", "click " + player + " " + slot);
 	}
 
 	private static String fiveMoves(String player) throws Exception {
-		return type(String.format(FIVE_MOVES, player).split(";"));
+		String[] moves = new String[5];
+		for (int x = 1; x <= 5; x++)
+			moves[x - 1] = "move " + player + " " + x + " 64 0";
+		return type(moves);
 	}
 
 	@Test

@@ -36,10 +36,10 @@ class SignalTest {
 	}
 
 	@Test
-	void playersWhoAreNotOpsGetTheFirstSignalTheyHoldElseAMessage() throws Exception {
+	void playersWhoAreNotOpsGetTheFirstSignalTheyHold() throws Exception {
 		String out = type("join Mover", "tp Mover 1 64 0", "perm Mover ct.signals.smoke", "perm Mover ct.signals.ender",
 				"tp Mover 2 64 0", "perm Mover ct.signals.lightning", "tp Mover 3 64 0");
-		assertEquals(1, count(out, "[Mover] \u00A7cSomething is wrong with the config file! Tell a server OP!"), out);
+		assertFalse(out.contains("[Mover]"), out);
 		assertTrue(out.contains("[world] effect ENDER_SIGNAL at 1.0 64.0 0.0 data 0\n"
 				+ "[world] sound ENTITY_ENDERMEN_TELEPORT at 1.0 64.0 0.0 volume 1.0 pitch 0.0\n"), out);
 		assertFalse(out.contains("SMOKE"), out);

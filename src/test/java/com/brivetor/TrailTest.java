@@ -76,4 +76,11 @@ class TrailTest {
 		assertTrue(out.endsWith("click cancelled\n"), out);
 		assertFalse(out.contains("Trail set."), out);
 	}
+
+	@Test
+	void ownItemsCannotBeShiftClickedIntoTheMenu() throws Exception {
+		String out = type("join Shifter", "perm Shifter ct.trails", "hold Shifter stone", "Shifter /trail",
+				"shiftclick Shifter 0", "look Shifter");
+		assertTrue(out.contains("click cancelled\n[Shifter] holds STONE"), out);
+	}
 }

@@ -120,11 +120,18 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 					+ ", wears " + Objects.toString(player.getInventory().getHelmet(), "nothing") + ", at " + StandInWorld.at(player.getLocation()));
 			break;
 		case "click":
+		case "shiftclick":
 			player = player(words[1]);
 			Inventory inventory = player.view == null ? player.getInventory() : player.view.getTopInventory();
-			InventoryClickEvent click = new InventoryClickEvent(player, inventory, inventory.getContents()[Integer.parseInt(words[2])]);
+			// A shift-click is on the player's own inventory and moves the stack into the one on top.
+			StandInInventory clicked = (StandInInventory) (words[0].equals("click") ? inventory : player.getInventory());
+			int slot = Integer.parseInt(words[2]);
+			ItemStack item = clicked.slots[slot];
+			InventoryClickEvent click = new InventoryClickEvent(player, inventory, clicked, item);
 			callEvent(click);
 			System.out.println("click " + (click.isCancelled() ? "cancelled" : "not cancelled"));
+			if (clicked != inventory && item != null && !click.isCancelled() && inventory.addItem(item).isEmpty())
+				clicked.slots[slot] = null;
 			break;
 		case "move":
 		case "tp":

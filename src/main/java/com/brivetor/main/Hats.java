@@ -21,6 +21,11 @@ public class Hats implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 
+		if (sender instanceof Player == false){
+			sender.sendMessage(ChatColor.RED + "This command is for players only!");
+			return true;
+		}
+
 		Player player = (Player) sender;
 
 		ItemStack hat = player.getInventory().getItemInMainHand();
@@ -57,6 +62,6 @@ public class Hats implements CommandExecutor{
 			else
 				player.sendMessage(ChatColor.RED + "You don't have permission to use hats!");
 		}
-		return false;
+		return true;
 	}
 }

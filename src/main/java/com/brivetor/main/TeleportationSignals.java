@@ -118,9 +118,9 @@ public class TeleportationSignals implements Listener{
 		}
 
 
-		else{
-			// Reached when an op's configured name matches none of the four, or when a non-op
-			// holds none of the four permissions. The message is sent on every teleport.
+		else if (player.isOp()){
+			// Reached when an op's configured name matches none of the four. The message is sent
+			// on every teleport; a non-op who holds none of the four permissions gets nothing.
 			player.sendMessage(ChatColor.RED + "Something is wrong with the config file! Tell a server OP!");
 		}
 	}

@@ -69,11 +69,11 @@ public enum Effects {
 
 	/**
 	 * A config section named after the constant supplies the display name, e.g. "HEART.name".
-	 * Without one, the constant name is shown.
+	 * Without that key, the constant name is shown.
 	 */
 	public String getName(){
 		String name = this.toString();
-		if (config.get(name) != null)
+		if (config.get(name + ".name") != null)
 			return (String)config.get(name + ".name");
 		else
 			return name;
@@ -81,11 +81,11 @@ public enum Effects {
 
 	/**
 	 * "<NAME>.item" is upper-cased, so "wool" becomes WOOL. The result is null when there is no
-	 * section or no matching material.
+	 * such key or no matching material.
 	 */
 	public Material getMaterial(){
 		String name = this.toString();
-		if (config.get(name) != null)
+		if (config.get(name + ".item") != null)
 			return Material.getMaterial(config.getString(name + ".item").toUpperCase());
 		else
 			return null;

@@ -90,6 +90,6 @@ public class Trail implements CommandExecutor{
 
 
 		}
-		return false;
+		return true;
 	}
 }

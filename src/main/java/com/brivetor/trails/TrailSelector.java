@@ -84,6 +84,10 @@ public class TrailSelector implements Listener{
 		Player player = (Player) e.getWhoClicked();
 		Inventory inv = e.getClickedInventory();
 
+		// Clicks in the player's own inventory below the selector are cancelled too, so no item
+		// can be shift-clicked into it.
+		if (e.getInventory().getName().equals(trailInv.getName()))
+			e.setCancelled(true);
 
 		// Any inventory with this title is treated as the selector.
 		if (inv != null && inv.getName().equals(trailInv.getName())){

@@ -11,6 +11,10 @@ public class PluginCommand extends Command {
 
 	@Override
 	public boolean execute(CommandSender sender, String commandLabel, String[] args) {
-		return executor.onCommand(sender, this, commandLabel, args);
+		boolean success = executor.onCommand(sender, this, commandLabel, args);
+		// As on a server, a command that its executor did not handle is answered with its usage.
+		if (!success)
+			sender.sendMessage("/" + commandLabel);
+		return success;
 	}
 }

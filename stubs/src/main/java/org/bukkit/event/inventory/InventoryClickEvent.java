@@ -8,18 +8,25 @@ import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event {
 	private final HumanEntity whoClicked;
+	private final Inventory inventory;
 	private final Inventory clickedInventory;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
-	public InventoryClickEvent(HumanEntity whoClicked, Inventory clickedInventory, ItemStack currentItem) {
+	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, Inventory clickedInventory, ItemStack currentItem) {
 		this.whoClicked = whoClicked;
+		this.inventory = inventory;
 		this.clickedInventory = clickedInventory;
 		this.currentItem = currentItem;
 	}
 
 	public HumanEntity getWhoClicked() {
 		return whoClicked;
+	}
+
+	/** The top inventory of the view that was clicked in. */
+	public Inventory getInventory() {
+		return inventory;
 	}
 
 	public Inventory getClickedInventory() {

@@ -52,22 +52,18 @@ enum Effects {
 	 */
 	OFF(null, 								"Turn off trails.", 						0);
 
-	/**
-	 * Despite its name, this holds the Bukkit effect; commands match on the constant's toString()
-	 * instead.
-	 */
-	private Effect name;
+	private Effect effect;
 	private String description;
 	private int type;
 	
-	Effects(Effect name, String description, int type) {
-		this.name = name;
+	Effects(Effect effect, String description, int type) {
+		this.effect = effect;
 		this.description = description;
 		this.type = type;
 	}
 	
 	protected Effect getEffect() {
-		return name;
+		return effect;
 	}
 
 	protected String getDesc() {

@@ -27,21 +27,21 @@ public class Trail implements CommandExecutor{
 		// Only available effects are counted and listed, giving one line: "Trail Effects (n): "
 		// followed by "name: description" pairs.
 		int size = 0;
-		String temp = "";
+		String effectList = "";
 
 		for(Effects e : Effects.values()){
 			if (e.isAvailable()){
 				
 				//Create list of effects
-				temp = temp + ChatColor.DARK_GREEN + e.getName() + ": ";
-				temp = temp + ChatColor.GRAY + e.getDesc() + " ";
+				effectList = effectList + ChatColor.DARK_GREEN + e.getName() + ": ";
+				effectList = effectList + ChatColor.GRAY + e.getDesc() + " ";
 				size ++;
 			}
 		}
 		
 		//Put info intro text on list
 		String message = ChatColor.BLUE + "Trail Effects (" + size + "): ";
-		message = message.concat(temp);
+		message = message.concat(effectList);
 		player.sendMessage(message);
 	}
 

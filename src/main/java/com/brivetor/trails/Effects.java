@@ -38,7 +38,7 @@ public enum Effects {
 	/**
 	 * OFF has no Effect. Run skips it before playing anything.
 	 */
-	OFF(null, "Turn off trails.", 0),	;
+	OFF(null, "Turn off trails.", 0);
 
 	/**
 	 * Fetched per constant when the enum first loads, so the plugin field must be set before
